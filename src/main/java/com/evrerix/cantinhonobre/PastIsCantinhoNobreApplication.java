@@ -39,43 +39,37 @@ public final class PastIsCantinhoNobreApplication extends TiApplication
 		 // Any Throwable, including the checked ClassNotFoundException, is logged and rethrown
 		 // unchecked, so startup aborts instead of running without the module.
 		 try {
-			  final Class facebookBoot = Class.forName("facebook.FacebookBootstrap");
-			 v8Runtime.addExternalModule("facebook", facebookBoot);
+			 v8Runtime.addExternalModule("facebook", Class.forName("facebook.FacebookBootstrap"));
 		 } catch (Throwable t) {
 			 Log.e(TAG, "Failed to add external module: " + "facebook.FacebookBootstrap");
 			 throw (t instanceof RuntimeException) ? (RuntimeException) t : new RuntimeException(t);
 		 }
 		 try {
-			  final Class tiAnimationBoot = Class.forName("ti.animation.TiAnimationBootstrap");
-			 v8Runtime.addExternalModule("ti.animation", tiAnimationBoot);
+			 v8Runtime.addExternalModule("ti.animation", Class.forName("ti.animation.TiAnimationBootstrap"));
 		 } catch (Throwable t) {
 			 Log.e(TAG, "Failed to add external module: " + "ti.animation.TiAnimationBootstrap");
 			 throw (t instanceof RuntimeException) ? (RuntimeException) t : new RuntimeException(t);
 		 }
 		 try {
-			  final Class comWilliamrijksenOnesignalBoot = Class.forName("com.williamrijksen.onesignal.ComWilliamrijksenOnesignalBootstrap");
-			 v8Runtime.addExternalModule("com.williamrijksen.onesignal", comWilliamrijksenOnesignalBoot);
+			 v8Runtime.addExternalModule("com.williamrijksen.onesignal", Class.forName("com.williamrijksen.onesignal.ComWilliamrijksenOnesignalBootstrap"));
 		 } catch (Throwable t) {
 			 Log.e(TAG, "Failed to add external module: " + "com.williamrijksen.onesignal.ComWilliamrijksenOnesignalBootstrap");
 			 throw (t instanceof RuntimeException) ? (RuntimeException) t : new RuntimeException(t);
 		 }
 		 try {
-			  final Class imageviewAndroidBoot = Class.forName("av.imageview.ImageviewAndroidBootstrap");
-			 v8Runtime.addExternalModule("av.imageview", imageviewAndroidBoot);
+			 v8Runtime.addExternalModule("av.imageview", Class.forName("av.imageview.ImageviewAndroidBootstrap"));
 		 } catch (Throwable t) {
 			 Log.e(TAG, "Failed to add external module: " + "av.imageview.ImageviewAndroidBootstrap");
 			 throw (t instanceof RuntimeException) ? (RuntimeException) t : new RuntimeException(t);
 		 }
 		 try {
-			  final Class tiBarcodeBoot = Class.forName("ti.barcode.BarcodeBootstrap");
-			 v8Runtime.addExternalModule("ti.barcode", tiBarcodeBoot);
+			 v8Runtime.addExternalModule("ti.barcode", Class.forName("ti.barcode.BarcodeBootstrap"));
 		 } catch (Throwable t) {
 			 Log.e(TAG, "Failed to add external module: " + "ti.barcode.BarcodeBootstrap");
 			 throw (t instanceof RuntimeException) ? (RuntimeException) t : new RuntimeException(t);
 		 }
 		 try {
-			  final Class playServicesBoot = Class.forName("ti.playservices.PlayServicesBootstrap");
-			 v8Runtime.addExternalModule("ti.playservices", playServicesBoot);
+			 v8Runtime.addExternalModule("ti.playservices", Class.forName("ti.playservices.PlayServicesBootstrap"));
 		 } catch (Throwable t) {
 			 Log.e(TAG, "Failed to add external module: " + "ti.playservices.PlayServicesBootstrap");
 			 throw (t instanceof RuntimeException) ? (RuntimeException) t : new RuntimeException(t);
@@ -83,8 +77,7 @@ public final class PastIsCantinhoNobreApplication extends TiApplication
 		 try {
 			 // Static call: registers a CommonJS source provider for the same ti.playservices id,
 			 // on top of its native bootstrap above.
-			 final Class commonJsSrcProvider = Class.forName("ti.playservices.CommonJsSourceProvider");
-			 V8Runtime.addExternalCommonJsModule("ti.playservices", commonJsSrcProvider);
+			 V8Runtime.addExternalCommonJsModule("ti.playservices", Class.forName("ti.playservices.CommonJsSourceProvider"));
 		 } catch (Throwable t) {
 			 Log.e(TAG, "Failed to add external CommonJS module: " + "ti.playservices.CommonJsSourceProvider");
 			 throw (t instanceof RuntimeException) ? (RuntimeException) t : new RuntimeException(t);
@@ -154,7 +147,7 @@ public final class PastIsCantinhoNobreApplication extends TiApplication
 		// above.
 		modInfo.setIsJSModule(true);
 		KrollModule.addCustomModuleInfo(modInfo);
-	};
+	}
 
 	@Override
 	public void verifyCustomModules(TiRootActivity rootActivity) {}
